@@ -217,13 +217,8 @@ public class mkt extends JApplet implements Runnable {
 			}
 	}
 
-	/**
-	 * theApplet.init and start run before and after the frame is attached, so init runs twice.
-	 */
 	public static void main(String[] args) {
 		JApplet theApplet = new mkt();
-		theApplet.init();
-		theApplet.start();
 		JFrame frame = new JFrame("Sample Applet and Application");
 		frame.setContentPane(theApplet);
 		theApplet.init();
@@ -1120,7 +1115,7 @@ public class mkt extends JApplet implements Runnable {
 		try{
 			// The connection is attempted once, when init runs. An exception is ignored, so
 			// grid[2][0] keeps its initial text and clientSocket keeps its previous value.
-			clientSocket = new Socket("203.0.113.10", 8000);
+			clientSocket = new Socket(System.getProperty("feed.host", "203.0.113.10"), 8000);
 			if (clientSocket.isConnected()){
 					grid[2][0].setText("Connected");	
 				}

@@ -1226,7 +1226,7 @@ public void close_edit(int x,int y){
 	public void init(){
 		
 		try{
-			clientSocket = new Socket("203.0.113.10",8000);
+			clientSocket = new Socket(System.getProperty("feed.host", "203.0.113.10"),8000);
 			inStream = new DataInputStream(clientSocket.getInputStream());
 			outStream = new PrintStream(clientSocket.getOutputStream());
 			
