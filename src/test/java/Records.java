@@ -23,8 +23,9 @@ class Records {
 		return "EXG-STAT|180;120;45;0;0;10450.25;0;0;10480.00;10390.50;" + net + ";0;0;185000000*";
 	}
 
-	static DataInputStream stream(String records) {
-		return new DataInputStream(new ByteArrayInputStream(records.getBytes()));
+	/** Hands records to mktPanel.connect as the stream it reads, which ends after them. */
+	static void toPanel(String records) {
+		mktPanel.connect(null, new DataInputStream(new ByteArrayInputStream(records.getBytes())), null);
 	}
 
 	/** The text of columns 1-11 of a row. */

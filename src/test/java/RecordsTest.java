@@ -81,14 +81,12 @@ public class RecordsTest {
 	@Test
 	public void acmeRecordsFillQuoteRowsIndexSummaryAndMarketState() {
 		new mktPanel();
-		mktPanel.connect(null, Records.stream(QUOTES + Records.stat("50.25")), null);
+		Records.toPanel(QUOTES + Records.stat("50.25"));
 		assertQuoteRows(mktPanel.grid);
 		assertRisingIndexOpen(mktPanel.grid);
-		mktPanel.connect(null, Records.stream(Records.feed("PTC", "REG", "PRE", "5000", "30", "0")
-				+ Records.stat("-49.75")), null);
+		Records.toPanel(Records.feed("PTC", "REG", "PRE", "5000", "30", "0") + Records.stat("-49.75"));
 		assertFallingIndexPreOpen(mktPanel.grid);
-		mktPanel.connect(null, Records.stream(Records.feed("PTC", "REG", "CLS", "5000", "30", "0")
-				+ Records.stat("0")), null);
+		Records.toPanel(Records.feed("PTC", "REG", "CLS", "5000", "30", "0") + Records.stat("0"));
 		assertEquals(Color.GREEN, mktPanel.grid[0][7].getForeground());
 		assertEquals("Close", mktPanel.grid[2][1].getText());
 	}
@@ -104,7 +102,7 @@ public class RecordsTest {
 	public void acmeBadRecordsAndALostFeedShowTheirError() {
 		new mktPanel();
 		mktPanel.status = null;
-		assertBadRecordErrors(mktPanel.grid, records -> mktPanel.connect(null, Records.stream(records), null));
+		assertBadRecordErrors(mktPanel.grid, Records::toPanel);
 		mktPanel.connect(null, new DataInputStream(new InputStream() {
 			public int read() throws IOException {
 				throw new IOException("feed lost");

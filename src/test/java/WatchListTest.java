@@ -47,8 +47,7 @@ public class WatchListTest {
 	@Test
 	public void acmeSymbolCells() throws Exception {
 		new mktPanel();
-		assertTypedSymbolIsFollowedAndEmptyingBlanksItsRow(mktPanel.grid,
-				records -> mktPanel.connect(null, Records.stream(records), null));
+		assertTypedSymbolIsFollowedAndEmptyingBlanksItsRow(mktPanel.grid, Records::toPanel);
 	}
 
 	@Test
