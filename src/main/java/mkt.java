@@ -1113,8 +1113,8 @@ public class mkt extends JApplet implements Runnable {
 	/* Applet's init method. */
 	public void init() {
 		try{
-			// The connection is attempted once, when init runs. An exception is ignored, so
-			// grid[2][0] keeps its initial text and clientSocket keeps its previous value.
+			// The connection is attempted once, when init runs. An exception shows DisConnected
+			// in grid[2][0], and no reader thread starts.
 			clientSocket = new Socket(System.getProperty("feed.host", "203.0.113.10"), 8000);
 			if (clientSocket.isConnected()){
 					grid[2][0].setText("Connected");	
@@ -1124,40 +1124,47 @@ public class mkt extends JApplet implements Runnable {
 				}
 		}
 				catch (Exception e) {
+			grid[2][0].setText("DisConnected");
+			return;
 		}
 		
-		// The reader thread starts whether or not the connection succeeded; run reads from
-		// clientSocket directly.
+		// The reader thread starts once the connection succeeded; run reads from clientSocket
+		// directly.
 		clockThread = new Thread(this);
 		clockThread.start();
 	}
 
 	/* Reads feed data from the socket and passes it to connect(). */
 	public void run() {
-		// running is never set to false in this class, so the loop runs until the thread throws or
-		// the program exits.
+		// The loop runs until the feed ends or a read fails, which shows DisConnected in
+		// grid[2][0], or until the program exits.
+		String rest = "";
 		while (running) {
 			date = new Date();
 			String time = date.getHours() + ":" + date.getMinutes() + ":"
 					+ date.getSeconds();
 
-			// Each pass reads at most 4048 bytes. The count from read is not used, so the whole
-			// array is decoded, including trailing zero bytes left after a short read. A record
-			// split across two reads arrives as two fragments.
+			// Each pass reads at most 4048 bytes and decodes only the bytes read. The text after
+			// the last '*' is a record that the read cut off; it is kept in rest and put before
+			// the next read.
 			byte[] resultBuff = new byte[4048];
 			byte[] buff = new byte[4048];
+			int len = -1;
 			try {
-				// On IOException the loop still decodes the zeroed buffer and calls connect with
-				// it.
-				clientSocket.getInputStream().read(buff, 0, buff.length);
+				len = clientSocket.getInputStream().read(buff, 0, buff.length);
 			} catch (IOException e1) {
 				e1.printStackTrace();
+			}
+			if (len < 0) {
+				grid[2][0].setText("DisConnected");
+				break;
 			}
 			byte[] tbuff = new byte[resultBuff.length];
 			System.arraycopy(buff, 0, tbuff, 0, resultBuff.length);
 			resultBuff = buff;
-			int len = resultBuff.length;
-			String strtemp = new String(resultBuff);
+			String strtemp = rest + new String(resultBuff, 0, len);
+			rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
+			strtemp = strtemp.substring(0, strtemp.length() - rest.length());
 			System.out.println(strtemp);
 			connect(strtemp);
 			try {
@@ -1178,7 +1185,6 @@ public class mkt extends JApplet implements Runnable {
 	public void connect(String strtemp) {
 	
 
-		try{
 			float previous = 0;
 			float current = 0;
 			
@@ -1186,13 +1192,15 @@ public class mkt extends JApplet implements Runnable {
 		// '|'. The separators are escaped because split takes a regular expression.
 		String[] temp = strtemp.split("\\*");
 		for (int i = 0; i < temp.length; i++) {
+		try{
 			/* Split each record into its type and payload */
 			String[] temp1 = temp[i].split("\\|");
 			// In a FEED payload, fields are ';'-separated. feed[0] is the symbol matched against
 			// column 0, feed[1] must be "REG", and feed[2] is kept in status for the next EXG-STAT
 			// record. Fields 4 to 8 fill columns 1 to 5, and 17, 13, 14, 15, 16 and 11 fill
 			// columns 6 to 11. A payload with fewer than 18 fields throws
-			// ArrayIndexOutOfBoundsException, which aborts the rest of the buffer.
+			// ArrayIndexOutOfBoundsException, which ends this record in the catch block; the
+			// buffer's other records are still parsed.
 			if (temp1[0].equals("FEED")) {
 				String[] feed = temp1[1].split(";");
 				status = feed[2];
@@ -1252,7 +1260,7 @@ public class mkt extends JApplet implements Runnable {
 						// The sign of column 10 sets the colour of the whole row: red below zero,
 						// blue above, green at zero. The text must parse as a plain float. Text
 						// with grouping commas, such as "1,234", throws NumberFormatException and
-						// ends the whole call in the catch block.
+						// ends this record in the catch block.
 						float a = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
@@ -1288,7 +1296,7 @@ public class mkt extends JApplet implements Runnable {
 						// previous and current start at 0 on every call to connect. The highlight
 						// therefore compares against the last matched row in this same buffer, or
 						// against 0 for the first match.
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1373,7 +1381,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1455,7 +1463,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1537,7 +1545,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1619,7 +1627,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1702,7 +1710,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1785,7 +1793,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1868,7 +1876,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -1952,7 +1960,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2034,7 +2042,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2117,7 +2125,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2199,7 +2207,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2281,7 +2289,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2363,7 +2371,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2445,7 +2453,7 @@ public class mkt extends JApplet implements Runnable {
 							}
 						}
 
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 						if (current != previous) {
 							grid[n][2].setBackground(Color.YELLOW);
 							grid[n][3].setBackground(Color.YELLOW);
@@ -2541,11 +2549,11 @@ public class mkt extends JApplet implements Runnable {
 			}
 
 		}
-		}
 		catch (Exception e) {
 			 System.out.print("Whoops! It didn't work!\n"+e.getMessage());
 			 grid[2][0].setText(e.getMessage());
 			}
+		}
 		
 	}
 	/**

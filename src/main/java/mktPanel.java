@@ -1237,9 +1237,9 @@ public void close_edit(int x,int y){
 	
 	/**
 	 * Blocks reading the socket until the stream ends or any exception is thrown, so it must run
-	 * last. The try block wraps the whole read loop, so one bad message (short field list,
-	 * unparsable number, null status) ends the whole feed, and the error text is shown in
-	 * grid[2][0]. The sock and output parameters are not used here.
+	 * last. A bad message (short field list, unparsable number, null status) shows its error text
+	 * in grid[2][0], and the loop goes on with the next message; a failed read ends the feed and
+	 * shows its error there too. The sock and output parameters are not used here.
 	 */
 	public static void connect(Socket sock,DataInputStream distr,PrintStream output){
 
@@ -1254,12 +1254,12 @@ public void close_edit(int x,int y){
 		        int j = 0;
 		        int k = -1; 
 		        
-		        // read returns -1 only at end of stream. Each pass handles only the bytes from
-		        // this one read. A message split across two reads is parsed as two separate
-		        // fragments.
+		        // read returns -1 only at end of stream. Each pass handles the bytes from this one
+		        // read. The text after the last '*' is a message that the read cut off; it is kept
+		        // in rest and put before the next read.
+		        String rest = "";
 		        while ((k = distr.read(buff, 0, buff.length)) > -1){ 
-		            // Only the first k bytes of tbuff hold data. The rest stays zero and becomes
-		            // trailing NUL characters in strtemp.
+		            // Only the first k bytes of tbuff hold data, and only they are decoded.
 		            byte[] tbuff = new byte[resultBuff.length + k]; 
 		        	
 		            System.arraycopy(buff,0,tbuff,0, k); 
@@ -1268,18 +1268,21 @@ public void close_edit(int x,int y){
 		            
 		            int len = resultBuff.length;
 		            // Decodes with the platform default charset.
-		            String strtemp = new String(tbuff);
+		            String strtemp = rest + new String(tbuff, 0, k);
+		            rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
+		            strtemp = strtemp.substring(0, strtemp.length() - rest.length());
 		            System.out.println(strtemp);
 		            // Wire format as parsed here: messages are separated by '*', a message's type
 		            // and payload by '|', and payload fields by ';'. For example
 		            // "FEED|SYM;REG;OPN;...*EXG-STAT|...".
 		            String[] temp = strtemp.split("\\*");
 		            for(int i=0;i<temp.length;i++){ 
+		              try{
 		               String[] temp1 = temp[i].split("\\|");
 		              
 			
 				// A FEED payload must have at least 18 ';' fields, because indices up to 17 are
-				// read. Fewer fields throw an out-of-bounds error that ends the loop.
+				// read. Fewer fields throw an out-of-bounds error that ends this message.
 				if(temp1[0].equals("FEED")){
 			      			String[] feed = temp1[1].split(";");
 			      			
@@ -1414,9 +1417,8 @@ public void close_edit(int x,int y){
 
 						}
 						
-						// Reads the raw Offer field, not the cell. A single space here throws
-						// NumberFormatException even though the cell shows "0".
-						current = Float.parseFloat(feed[6]);
+						// A single space in the Offer field counts as 0, as the cell shows.
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		// previous is a local shared by all rows in this call. The flash fires
 				  		// when this offer differs from the last offer seen on any row, not just
@@ -1551,7 +1553,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -1678,7 +1680,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -1805,7 +1807,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -1933,7 +1935,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2060,7 +2062,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2187,7 +2189,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2314,7 +2316,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2441,7 +2443,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2568,7 +2570,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2695,7 +2697,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2822,7 +2824,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -2949,7 +2951,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -3076,7 +3078,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -3204,7 +3206,7 @@ public void close_edit(int x,int y){
 
 						}
 						
-						current = Float.parseFloat(feed[6]);
+						current = Float.parseFloat(feed[6].equals(" ") ? "0" : feed[6]);
 				  
 				  		if(current != previous){
 							grid[n][2].setBackground(Color.YELLOW); 
@@ -3317,7 +3319,7 @@ public void close_edit(int x,int y){
 					grid[1][11].setFont(grid[1][11].getFont().deriveFont(Font.BOLD)); 
 				 	
 				 	// Needs a FEED message before the first EXG-STAT. Otherwise status is still
-				 	// null, toString throws, and the read loop ends.
+				 	// null, toString throws, and the error ends this message.
 				 	if(status.toString().equals("OPN")){
 					  	grid[2][1].setText("Open");
 					  	// Clearing status means a later EXG-STAT with no FEED in between shows
@@ -3334,6 +3336,10 @@ public void close_edit(int x,int y){
 					  	status = "";
 					  }
 				}
+			  } catch(Exception e){
+				System.out.print("Whoops! It didn't work!\n" + e.getMessage());
+				grid[2][0].setText(e.getMessage());
+			  }
 			}
 		        	} 
 		} catch(Exception e){

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.awt.Frame;
@@ -8,6 +9,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -28,12 +32,18 @@ public class BoardStartTest {
 		return null;
 	}
 
+	/** Starts the Northwind board by its main and returns it, from the window it shows. */
+	static mkt northwind() {
+		mkt.main(new String[0]);
+		Frame frame = window("Northwind Brokerage Co. (Member of Contoso Group)");
+		assertNotNull(frame);
+		return (mkt) ((JFrame) frame).getContentPane();
+	}
+
 	@Test(timeout = 20000)
 	public void northwindBoardReadsTheFeedOverOneConnection() throws Exception {
 		try (ServerSocket server = feedServer()) {
-			mkt.main(new String[0]);
-			Frame frame = window("Northwind Brokerage Co. (Member of Contoso Group)");
-			assertNotNull(frame);
+			mkt board = northwind();
 			try (Socket feed = server.accept()) {
 				server.setSoTimeout(500);
 				try {
@@ -42,12 +52,35 @@ public class BoardStartTest {
 				} catch (SocketTimeoutException expected) {
 				}
 				assertEquals("Connected", mkt.grid[2][0].getText());
-				feed.getOutputStream().write(Records.feed("PTC", "REG", "OPN", "5000", "12345.678", "0.32").getBytes());
+				// The record comes in two reads.
+				String record = Records.feed("PTC", "REG", "OPN", "5000", "12345.678", "0.32");
+				feed.getOutputStream().write(record.substring(0, 40).getBytes());
+				Thread.sleep(300);
+				feed.getOutputStream().write(record.substring(40).getBytes());
 				while (!"24.8".equals(mkt.grid[4][11].getText()))
 					Thread.sleep(50);
 				assertArrayEquals(Records.ROW, Records.quote(mkt.grid, 4));
 			}
-			frame.dispose();
+			board.clockThread.join();
+			assertEquals("DisConnected", mkt.grid[2][0].getText());
+			SwingUtilities.getWindowAncestor(board).dispose();
+		}
+	}
+
+	@Test(timeout = 20000)
+	public void northwindBoardShowsAFeedRefusedOrResetAsDisConnected() throws Exception {
+		mkt board = northwind();
+		assertEquals("DisConnected", mkt.grid[2][0].getText());
+		assertNull(board.clockThread);
+		SwingUtilities.getWindowAncestor(board).dispose();
+		try (ServerSocket server = feedServer()) {
+			board = northwind();
+			try (Socket feed = server.accept()) {
+				feed.setSoLinger(true, 0);
+			}
+			board.clockThread.join();
+			assertEquals("DisConnected", mkt.grid[2][0].getText());
+			SwingUtilities.getWindowAncestor(board).dispose();
 		}
 	}
 

@@ -1,5 +1,8 @@
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
+import java.util.Vector;
 
 import javax.swing.JTextField;
 
@@ -23,9 +26,12 @@ class Records {
 		return "EXG-STAT|180;120;45;0;0;10450.25;0;0;10480.00;10390.50;" + net + ";0;0;185000000*";
 	}
 
-	/** Hands records to mktPanel.connect as the stream it reads, which ends after them. */
-	static void toPanel(String records) {
-		mktPanel.connect(null, new DataInputStream(new ByteArrayInputStream(records.getBytes())), null);
+	/** Hands each string to mktPanel.connect as one read of its stream, which ends after them. */
+	static void toPanel(String... reads) {
+		Vector<InputStream> streams = new Vector<>();
+		for (String read : reads)
+			streams.add(new ByteArrayInputStream(read.getBytes()));
+		mktPanel.connect(null, new DataInputStream(new SequenceInputStream(streams.elements())), null);
 	}
 
 	/** The text of columns 1-11 of a row. */

@@ -20,7 +20,7 @@ public class RecordsTest {
 
 	static final String QUOTES = Records.feed("PTC", "REG", "OPN", "5000", "12345.678", "0.32")
 			+ Records.feed("HUBC", "REG", "OPN", "5000", "30", "-0.45")
-			+ Records.feed("PSO", "REG", "OPN", " ", "30", "0")
+			+ Records.feed("PSO", "REG", "OPN", " ", "30", "0").replace(";25.15;", "; ;")
 			+ Records.feed("FFC", "ODL", "OPN", "5000", "30", "0.55");
 	static final String[] UNTOUCHED = { "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0" };
 
@@ -32,11 +32,14 @@ public class RecordsTest {
 		return values;
 	}
 
-	static void assertQuoteRows(JTextField[][] grid) {
+	/** PSO's Bid-Vol and Offer are a single space, which shows as 0 and is no error in status. */
+	static void assertQuoteRows(JTextField[][] grid, String status) {
 		assertArrayEquals(Records.ROW, Records.quote(grid, 4));
 		assertEquals(Color.BLUE, grid[4][1].getForeground());
 		assertEquals(Color.RED, grid[5][10].getForeground());
 		assertEquals("0", grid[6][1].getText());
+		assertEquals("0", grid[6][3].getText());
+		assertEquals(status, grid[2][0].getText());
 		assertEquals(new Color(51, 204, 0), grid[6][1].getForeground());
 		assertArrayEquals(UNTOUCHED, Records.quote(grid, 7));
 	}
@@ -55,10 +58,14 @@ public class RecordsTest {
 		assertEquals("Pre-Open", grid[2][1].getText());
 	}
 
-	/** An EXG-STAT before any FEED, a FEED with too few fields, a Net Chg. that does not parse. */
+	/**
+	 * An EXG-STAT before any FEED, whose error leaves the next record of its buffer parsed, a FEED
+	 * with too few fields, a Net Chg. that does not parse.
+	 */
 	static void assertBadRecordErrors(JTextField[][] grid, Consumer<String> send) {
-		send.accept(Records.stat("50.25"));
+		send.accept(Records.stat("50.25") + Records.feed("PTC", "REG", "OPN", "5000", "12345.678", "0.32"));
 		assertTrue(grid[2][0].getText().contains("status"));
+		assertArrayEquals(Records.ROW, Records.quote(grid, 4));
 		send.accept("FEED|PTC;REG;OPN;0;5000*");
 		assertEquals("Index 5 out of bounds for length 5", grid[2][0].getText());
 		send.accept(Records.feed("PTC", "REG", "OPN", "5000", "30", "n/a"));
@@ -69,7 +76,7 @@ public class RecordsTest {
 	public void northwindRecordsFillQuoteRowsIndexSummaryAndMarketState() {
 		mkt board = new mkt();
 		board.connect(QUOTES + Records.stat("50.25"));
-		assertQuoteRows(mkt.grid);
+		assertQuoteRows(mkt.grid, " ");
 		assertRisingIndexOpen(mkt.grid);
 		board.connect(Records.feed("PTC", "REG", "PRE", "5000", "30", "0") + Records.stat("-49.75"));
 		assertFallingIndexPreOpen(mkt.grid);
@@ -81,8 +88,9 @@ public class RecordsTest {
 	@Test
 	public void acmeRecordsFillQuoteRowsIndexSummaryAndMarketState() {
 		new mktPanel();
-		Records.toPanel(QUOTES + Records.stat("50.25"));
-		assertQuoteRows(mktPanel.grid);
+		// The first read ends inside PTC's record, which the second read completes.
+		Records.toPanel(QUOTES.substring(0, 40), QUOTES.substring(40) + Records.stat("50.25"));
+		assertQuoteRows(mktPanel.grid, "Welcome");
 		assertRisingIndexOpen(mktPanel.grid);
 		Records.toPanel(Records.feed("PTC", "REG", "PRE", "5000", "30", "0") + Records.stat("-49.75"));
 		assertFallingIndexPreOpen(mktPanel.grid);
