@@ -198,7 +198,6 @@ public class mkt extends JApplet implements Runnable {
 	 * columns 0 to 11, whatever values are passed.
 	 */
 	public static void back_mustard(int x, int y) {
-		Color mustard = new Color(255,255,240);
 		for (x = 4; x < 19; x++)
 			for (y = 0; y < 12; y++) {
 				grid[x][y].setBackground(mustard);
@@ -335,9 +334,6 @@ public class mkt extends JApplet implements Runnable {
 		grid[1][11] = new JTextField(" ");
 		edit_col(1, 11);
 		add(grid[1][11]);
-		// This local hides the static field with the same value. The constructor uses it for the
-		// mustard backgrounds.
-		Color mustard = new Color(255,255,240);
 		grid[2][0] = new JTextField(" ");
 		edit(2, 0);
 		grid[2][0].setBackground(mustard);
@@ -1140,14 +1136,9 @@ public class mkt extends JApplet implements Runnable {
 		// grid[2][0], or until the program exits.
 		String rest = "";
 		while (running) {
-			date = new Date();
-			String time = date.getHours() + ":" + date.getMinutes() + ":"
-					+ date.getSeconds();
-
 			// Each pass reads at most 4048 bytes and decodes only the bytes read. The text after
 			// the last '*' is a record that the read cut off; it is kept in rest and put before
 			// the next read.
-			byte[] resultBuff = new byte[4048];
 			byte[] buff = new byte[4048];
 			int len = -1;
 			try {
@@ -1159,10 +1150,7 @@ public class mkt extends JApplet implements Runnable {
 				grid[2][0].setText("DisConnected");
 				break;
 			}
-			byte[] tbuff = new byte[resultBuff.length];
-			System.arraycopy(buff, 0, tbuff, 0, resultBuff.length);
-			resultBuff = buff;
-			String strtemp = rest + new String(resultBuff, 0, len);
+			String strtemp = rest + new String(buff, 0, len);
 			rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
 			strtemp = strtemp.substring(0, strtemp.length() - rest.length());
 			System.out.println(strtemp);
@@ -2475,7 +2463,6 @@ public class mkt extends JApplet implements Runnable {
 			// the error in grid[2][0].
 			if (temp1[0].equals("EXG-STAT")) {
 				String[] stat = temp1[1].split(";");
-				DecimalFormat myFormatter = new DecimalFormat("###,###.##");
 				// cur is stat[5] minus stat[10], and cal_net is the percent change from cur to
 				// stat[5]. For example, with stat[5]=1050 and stat[10]=50, cur is 1000 and cal_net
 				// is (1050/1000 - 1) * 100 = 5. If stat[5] equals stat[10], cur is 0 and the
@@ -2523,7 +2510,6 @@ public class mkt extends JApplet implements Runnable {
 				grid[1][11].setText(myFormatter.format(ratio));
 				grid[1][5].setForeground(Color.BLUE);
 				grid[1][7].setForeground(Color.RED);
-				Color green1 = new Color(51, 204, 0);
 				grid[1][9].setForeground(green1);
 				grid[1][1].setFont(grid[1][1].getFont().deriveFont(Font.BOLD));
 				grid[1][3].setFont(grid[1][3].getFont().deriveFont(Font.BOLD));
@@ -2581,7 +2567,6 @@ public class mkt extends JApplet implements Runnable {
 	}
 	public void equal_text(int g){
 		for (int c = 1; c < 12; c++) {
-			Color green1 = new Color(51, 204, 0);
 			grid[g][c].setForeground(green1);
 			grid[g][c].setFont(grid[g][c].getFont().deriveFont(Font.BOLD));
 			back_mustard(g, c);

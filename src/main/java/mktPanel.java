@@ -230,8 +230,6 @@ public void edit_col(int x,int y){
  */
 public static void back_mustard(int x,int y){
 	
-	Color mustard = new Color(255,255,240);	
-	
 	for( x=4;x<19;x++){
 		for( y=0;y<12;y++){
 	grid[x][y].setBackground(mustard);	
@@ -405,8 +403,6 @@ public void close_edit(int x,int y){
 	    edit_col(1,11);
 	    add(grid[1][11]);
 	    
-	    Color mustard = new Color(255,255,240);	
-		 
 	    grid[2][0] = new JTextField(" ");
 	    edit(2,0);
 	    grid[2][0].setBackground(mustard);
@@ -1249,9 +1245,7 @@ public void close_edit(int x,int y){
 			float current = 0.00f;
 
 			grid[2][0].setText("Welcome");
-		        byte[] resultBuff = new byte[4048]; 
 		        byte[] buff = new byte[4048]; 
-		        int j = 0;
 		        int k = -1; 
 		        
 		        // read returns -1 only at end of stream. Each pass handles the bytes from this one
@@ -1259,16 +1253,9 @@ public void close_edit(int x,int y){
 		        // in rest and put before the next read.
 		        String rest = "";
 		        while ((k = distr.read(buff, 0, buff.length)) > -1){ 
-		            // Only the first k bytes of tbuff hold data, and only they are decoded.
-		            byte[] tbuff = new byte[resultBuff.length + k]; 
-		        	
-		            System.arraycopy(buff,0,tbuff,0, k); 
-		            resultBuff = buff;
-		            
-		            
-		            int len = resultBuff.length;
-		            // Decodes with the platform default charset.
-		            String strtemp = rest + new String(tbuff, 0, k);
+		            // Only the first k bytes of buff hold data, and only they are decoded, with the
+		            // platform default charset.
+		            String strtemp = rest + new String(buff, 0, k);
 		            rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
 		            strtemp = strtemp.substring(0, strtemp.length() - rest.length());
 		            System.out.println(strtemp);
@@ -3233,9 +3220,6 @@ public void close_edit(int x,int y){
 			if(temp1[0].equals("EXG-STAT")){
 			       String[] stat = temp1[1].split(";");
 				
-				 // This local DecimalFormat shadows the static one of the same pattern.
-				 DecimalFormat myFormatter = new DecimalFormat("###,###.##");
-		
 				 // The previous index is derived as current minus net change. For example, 1050 -
 				 // 50 = 1000.
 				 double cur = Double.parseDouble(stat[5]) - Double.parseDouble(stat[10]);
@@ -3307,8 +3291,6 @@ public void close_edit(int x,int y){
 				 	
 				 	grid[1][5].setForeground(Color.BLUE);
 					grid[1][7].setForeground(Color.RED);
-				 	// This local shadows the static green1 with the same RGB.
-				 	Color green1 = new Color(51,204,0);
 				 	grid[1][9].setForeground(green1);
 				 	
 				 	grid[1][1].setFont(grid[1][1].getFont().deriveFont(Font.BOLD));
@@ -3379,7 +3361,6 @@ public void close_edit(int x,int y){
   	 */
   	public void equal_text(int g){
   	for( int c=1;c<12;c++){
-			Color green1 = new Color(51,204,0);	
 				grid[g][c].setForeground(green1);
 				grid[g][c].setFont(grid[g][c].getFont().deriveFont(Font.BOLD)); 
 				back_mustard(g,c);
