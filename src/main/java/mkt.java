@@ -23,7 +23,7 @@ public class mkt extends JApplet implements Runnable {
 	static DecimalFormat myFormatter = new DecimalFormat("###,###.##");
 	static Color green1 = new Color(51,204,0);
 	static Color mustard = new Color(255,255,240);
-	Thread clockThread;
+	Thread readerThread;
 	TextField clockField;
 	Date date;
 	boolean running = true;
@@ -52,7 +52,7 @@ public class mkt extends JApplet implements Runnable {
 	private UpperCaseDocument ucd15 = new UpperCaseDocument();
 
 	// Clears a row's values when its symbol cell is emptied.
-	class T1 implements DocumentListener {
+	class SymbolClearListener implements DocumentListener {
 		int x;
 
 		@Override
@@ -145,7 +145,7 @@ public class mkt extends JApplet implements Runnable {
 	    }
 	}
 
-	class T1A implements ActionListener {
+	class SymbolEnterListener implements ActionListener {
 		@Override
 		public void actionPerformed(ActionEvent e) {
 
@@ -180,7 +180,7 @@ public class mkt extends JApplet implements Runnable {
 		grid[x][y].setForeground(Color.WHITE);
 	}
 
-	public void edit(int x, int y) {
+	public void read_only(int x, int y) {
 		grid[x][y].setEditable(false);
 	}
 
@@ -335,64 +335,64 @@ public class mkt extends JApplet implements Runnable {
 		edit_col(1, 11);
 		add(grid[1][11]);
 		grid[2][0] = new JTextField(" ");
-		edit(2, 0);
+		read_only(2, 0);
 		grid[2][0].setBackground(mustard);
 		add(grid[2][0]);
 		grid[2][0].setFont(grid[2][0].getFont().deriveFont(Font.BOLD));
 
 		grid[2][1] = new JTextField(" ");
-		edit(2, 1);
+		read_only(2, 1);
 		grid[2][1].setBackground(mustard);
 		add(grid[2][1]);
 		grid[2][1].setFont(grid[2][1].getFont().deriveFont(Font.BOLD));
 
 		grid[2][2] = new JTextField(" ");
-		edit(2, 2);
+		read_only(2, 2);
 		grid[2][2].setBackground(mustard);
 		add(grid[2][2]);
 
 		grid[2][3] = new JTextField(" ");
-		edit(2, 3);
+		read_only(2, 3);
 		grid[2][3].setBackground(mustard);
 		add(grid[2][3]);
 
 		grid[2][4] = new JTextField(" ");
-		edit(2, 4);
+		read_only(2, 4);
 		grid[2][4].setBackground(mustard);
 		add(grid[2][4]);
 
 		grid[2][5] = new JTextField(" ");
-		edit(2, 5);
+		read_only(2, 5);
 		grid[2][5].setBackground(mustard);
 		add(grid[2][5]);
 
 		grid[2][6] = new JTextField(" ");
-		edit(2, 6);
+		read_only(2, 6);
 		grid[2][6].setBackground(mustard);
 		add(grid[2][6]);
 
 		grid[2][7] = new JTextField(" ");
-		edit(2, 7);
+		read_only(2, 7);
 		grid[2][7].setBackground(mustard);
 		add(grid[2][7]);
 
 		grid[2][8] = new JTextField(" ");
-		edit(2, 8);
+		read_only(2, 8);
 		grid[2][8].setBackground(mustard);
 		add(grid[2][8]);
 
 		grid[2][9] = new JTextField(" ");
-		edit(2, 9);
+		read_only(2, 9);
 		grid[2][9].setBackground(mustard);
 		add(grid[2][9]);
 
 		grid[2][10] = new JTextField(" ");
-		edit(2, 10);
+		read_only(2, 10);
 		grid[2][10].setBackground(mustard);
 		add(grid[2][10]);
 
 		grid[2][11] = new JTextField(" ");
-		edit(2, 11);
+		read_only(2, 11);
 		grid[2][11].setBackground(mustard);
 		add(grid[2][11]);
 
@@ -461,8 +461,8 @@ public class mkt extends JApplet implements Runnable {
 		// Replacing the document drops the text given to the constructor. The symbol is set again
 		// afterwards so that it passes through the UpperCaseDocument with the listener attached.
 		grid[4][0].setDocument(ucd);
-		ucd.addDocumentListener(new T1());
-		grid[4][0].addActionListener(new T1A());
+		ucd.addDocumentListener(new SymbolClearListener());
+		grid[4][0].addActionListener(new SymbolEnterListener());
 		add(grid[4][0]);
 		grid[4][0].setText("PTC");
 		grid[4][0].setFont(grid[4][0].getFont().deriveFont(Font.BOLD));
@@ -504,8 +504,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 6St Row */
 		grid[5][0] = new JTextField("HUBC");
 		grid[5][0].setDocument(ucd1);
-		ucd1.addDocumentListener(new T1());
-		grid[5][0].addActionListener(new T1A());
+		ucd1.addDocumentListener(new SymbolClearListener());
+		grid[5][0].addActionListener(new SymbolEnterListener());
 		add(grid[5][0]);
 		grid[5][0].setText("HUBC");
 		grid[5][0].setFont(grid[5][0].getFont().deriveFont(Font.BOLD));
@@ -546,8 +546,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 7St Row */
 		grid[6][0] = new JTextField("PSO");
 		grid[6][0].setDocument(ucd2);
-		ucd2.addDocumentListener(new T1());
-		grid[6][0].addActionListener(new T1A());
+		ucd2.addDocumentListener(new SymbolClearListener());
+		grid[6][0].addActionListener(new SymbolEnterListener());
 		add(grid[6][0]);
 		grid[6][0].setText("PSO");
 		grid[6][0].setFont(grid[6][0].getFont().deriveFont(Font.BOLD));
@@ -589,8 +589,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 8St Row */
 		grid[7][0] = new JTextField("FFC");
 		grid[7][0].setDocument(ucd3);
-		ucd3.addDocumentListener(new T1());
-		grid[7][0].addActionListener(new T1A());
+		ucd3.addDocumentListener(new SymbolClearListener());
+		grid[7][0].addActionListener(new SymbolEnterListener());
 		add(grid[7][0]);
 		grid[7][0].setText("FFC");
 		grid[7][0].setFont(grid[7][0].getFont().deriveFont(Font.BOLD));
@@ -632,8 +632,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 9St Row */
 		grid[8][0] = new JTextField("EPCL");
 		grid[8][0].setDocument(ucd4);
-		ucd4.addDocumentListener(new T1());
-		grid[8][0].addActionListener(new T1A());
+		ucd4.addDocumentListener(new SymbolClearListener());
+		grid[8][0].addActionListener(new SymbolEnterListener());
 		add(grid[8][0]);
 		grid[8][0].setText("EPCL");
 		grid[8][0].setFont(grid[8][0].getFont().deriveFont(Font.BOLD));
@@ -675,8 +675,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 10St Row */
 		grid[9][0] = new JTextField("POL");
 		grid[9][0].setDocument(ucd5);
-		ucd5.addDocumentListener(new T1());
-		grid[9][0].addActionListener(new T1A());
+		ucd5.addDocumentListener(new SymbolClearListener());
+		grid[9][0].addActionListener(new SymbolEnterListener());
 		add(grid[9][0]);
 		grid[9][0].setText("POL");
 		grid[9][0].setFont(grid[9][0].getFont().deriveFont(Font.BOLD));
@@ -718,8 +718,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 11St Row */
 		grid[10][0] = new JTextField("PACE");
 		grid[10][0].setDocument(ucd6);
-		ucd6.addDocumentListener(new T1());
-		grid[10][0].addActionListener(new T1A());
+		ucd6.addDocumentListener(new SymbolClearListener());
+		grid[10][0].addActionListener(new SymbolEnterListener());
 		add(grid[10][0]);
 		grid[10][0].setText("PACE");
 		grid[10][0].setFont(grid[10][0].getFont().deriveFont(Font.BOLD));
@@ -761,8 +761,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 12St Row */
 		grid[11][0] = new JTextField("OGDC");
 		grid[11][0].setDocument(ucd7);
-		ucd7.addDocumentListener(new T1());
-		grid[11][0].addActionListener(new T1A());
+		ucd7.addDocumentListener(new SymbolClearListener());
+		grid[11][0].addActionListener(new SymbolEnterListener());
 		add(grid[11][0]);
 		grid[11][0].setText("OGDC");
 		grid[11][0].setFont(grid[11][0].getFont().deriveFont(Font.BOLD));
@@ -804,8 +804,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 13St Row */
 		grid[12][0] = new JTextField("JSCL");
 		grid[12][0].setDocument(ucd8);
-		ucd8.addDocumentListener(new T1());
-		grid[12][0].addActionListener(new T1A());
+		ucd8.addDocumentListener(new SymbolClearListener());
+		grid[12][0].addActionListener(new SymbolEnterListener());
 		add(grid[12][0]);
 		grid[12][0].setText("JSCL");
 		grid[12][0].setFont(grid[12][0].getFont().deriveFont(Font.BOLD));
@@ -846,8 +846,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 14St Row */
 		grid[13][0] = new JTextField("SSGC");
 		grid[13][0].setDocument(ucd9);
-		ucd9.addDocumentListener(new T1());
-		grid[13][0].addActionListener(new T1A());
+		ucd9.addDocumentListener(new SymbolClearListener());
+		grid[13][0].addActionListener(new SymbolEnterListener());
 		add(grid[13][0]);
 		grid[13][0].setText("SSGC");
 		grid[13][0].setFont(grid[13][0].getFont().deriveFont(Font.BOLD));
@@ -888,8 +888,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 15St Row */
 		grid[14][0] = new JTextField("LOTPTA");
 		grid[14][0].setDocument(ucd10);
-		ucd10.addDocumentListener(new T1());
-		grid[14][0].addActionListener(new T1A());
+		ucd10.addDocumentListener(new SymbolClearListener());
+		grid[14][0].addActionListener(new SymbolEnterListener());
 		add(grid[14][0]);
 		grid[14][0].setText("LOTPTA");
 		grid[14][0].setFont(grid[14][0].getFont().deriveFont(Font.BOLD));
@@ -932,8 +932,8 @@ public class mkt extends JApplet implements Runnable {
 
 		grid[15][0] = new JTextField("PPL");
 		grid[15][0].setDocument(ucd11);
-		ucd11.addDocumentListener(new T1());
-		grid[15][0].addActionListener(new T1A());
+		ucd11.addDocumentListener(new SymbolClearListener());
+		grid[15][0].addActionListener(new SymbolEnterListener());
 		add(grid[15][0]);
 		grid[15][0].setText("PPL");
 		grid[15][0].setFont(grid[15][0].getFont().deriveFont(Font.BOLD));
@@ -975,8 +975,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 17St Row */
 		grid[16][0] = new JTextField("ENGRO");
 		grid[16][0].setDocument(ucd12);
-		ucd12.addDocumentListener(new T1());
-		grid[16][0].addActionListener(new T1A());
+		ucd12.addDocumentListener(new SymbolClearListener());
+		grid[16][0].addActionListener(new SymbolEnterListener());
 		add(grid[16][0]);
 		grid[16][0].setText("ENGRO");
 		grid[16][0].setFont(grid[16][0].getFont().deriveFont(Font.BOLD));
@@ -1018,8 +1018,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 18St Row */
 		grid[17][0] = new JTextField("DGKC");
 		grid[17][0].setDocument(ucd13);
-		ucd13.addDocumentListener(new T1());
-		grid[17][0].addActionListener(new T1A());
+		ucd13.addDocumentListener(new SymbolClearListener());
+		grid[17][0].addActionListener(new SymbolEnterListener());
 		add(grid[17][0]);
 		grid[17][0].setText("DGKC");
 		grid[17][0].setFont(grid[17][0].getFont().deriveFont(Font.BOLD));
@@ -1061,8 +1061,8 @@ public class mkt extends JApplet implements Runnable {
 		/* 19St Row */
 		grid[18][0] = new JTextField("FFBL");
 		grid[18][0].setDocument(ucd14);
-		ucd14.addDocumentListener(new T1());
-		grid[18][0].addActionListener(new T1A());
+		ucd14.addDocumentListener(new SymbolClearListener());
+		grid[18][0].addActionListener(new SymbolEnterListener());
 		add(grid[18][0]);
 		grid[18][0].setText("FFBL");
 		grid[18][0].setFont(grid[18][0].getFont().deriveFont(Font.BOLD));
@@ -1126,8 +1126,8 @@ public class mkt extends JApplet implements Runnable {
 		
 		// The reader thread starts once the connection succeeded; run reads from clientSocket
 		// directly.
-		clockThread = new Thread(this);
-		clockThread.start();
+		readerThread = new Thread(this);
+		readerThread.start();
 	}
 
 	/* Reads feed data from the socket and passes it to connect(). */
@@ -1150,11 +1150,11 @@ public class mkt extends JApplet implements Runnable {
 				grid[2][0].setText("DisConnected");
 				break;
 			}
-			String strtemp = rest + new String(buff, 0, len);
-			rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
-			strtemp = strtemp.substring(0, strtemp.length() - rest.length());
-			System.out.println(strtemp);
-			connect(strtemp);
+			String text = rest + new String(buff, 0, len);
+			rest = text.substring(text.lastIndexOf('*') + 1);
+			text = text.substring(0, text.length() - rest.length());
+			System.out.println(text);
+			connect(text);
 			try {
 				// Passes are at least 500 ms apart, plus 50 ms for each highlighted row in
 				// connect.
@@ -1170,7 +1170,7 @@ public class mkt extends JApplet implements Runnable {
 
 
 	/* Parses the received feed records and updates the grid. */
-	public void connect(String strtemp) {
+	public void connect(String text) {
 	
 
 			float previous = 0;
@@ -1178,19 +1178,19 @@ public class mkt extends JApplet implements Runnable {
 			
 		// A buffer holds records separated by '*'; each record is a type and a payload joined by
 		// '|'. The separators are escaped because split takes a regular expression.
-		String[] temp = strtemp.split("\\*");
-		for (int i = 0; i < temp.length; i++) {
+		String[] records = text.split("\\*");
+		for (int i = 0; i < records.length; i++) {
 		try{
 			/* Split each record into its type and payload */
-			String[] temp1 = temp[i].split("\\|");
+			String[] parts = records[i].split("\\|");
 			// In a FEED payload, fields are ';'-separated. feed[0] is the symbol matched against
 			// column 0, feed[1] must be "REG", and feed[2] is kept in status for the next EXG-STAT
 			// record. Fields 4 to 8 fill columns 1 to 5, and 17, 13, 14, 15, 16 and 11 fill
 			// columns 6 to 11. A payload with fewer than 18 fields throws
 			// ArrayIndexOutOfBoundsException, which ends this record in the catch block; the
 			// buffer's other records are still parsed.
-			if (temp1[0].equals("FEED")) {
-				String[] feed = temp1[1].split(";");
+			if (parts[0].equals("FEED")) {
+				String[] feed = parts[1].split(";");
 				status = feed[2];
 				if (feed[1].equals("REG")) {
 
@@ -2461,8 +2461,8 @@ public class mkt extends JApplet implements Runnable {
 			// For EXG-STAT the code uses stat[0], stat[1], stat[2], stat[5], stat[8], stat[9],
 			// stat[10] and stat[13]. All of them must parse as doubles, or the catch block shows
 			// the error in grid[2][0].
-			if (temp1[0].equals("EXG-STAT")) {
-				String[] stat = temp1[1].split(";");
+			if (parts[0].equals("EXG-STAT")) {
+				String[] stat = parts[1].split(";");
 				// cur is stat[5] minus stat[10], and cal_net is the percent change from cur to
 				// stat[5]. For example, with stat[5]=1050 and stat[10]=50, cur is 1000 and cal_net
 				// is (1050/1000 - 1) * 100 = 5. If stat[5] equals stat[10], cur is 0 and the
@@ -2543,34 +2543,34 @@ public class mkt extends JApplet implements Runnable {
 		
 	}
 	/**
-	 * back_mustard repaints every data row on each of the eleven iterations, not just row e.
+	 * back_mustard repaints every data row on each of the eleven iterations, not just this row.
 	 */
-	public void down_text(int e){
-		for (int a = 1; a < 12; a++) {
+	public void down_text(int row){
+		for (int col = 1; col < 12; col++) {
 			
-			grid[e][a].setForeground(Color.RED);
-			grid[e][a].setFont(grid[e][a].getFont().deriveFont(Font.BOLD));
-			back_mustard(e, a);
-			edit(e, a);
+			grid[row][col].setForeground(Color.RED);
+			grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD));
+			back_mustard(row, col);
+			read_only(row, col);
 			
 		}
 		
 	}
-	public void up_text(int f){
-		for (int b = 1; b < 12; b++) {
-			grid[f][b].setForeground(Color.BLUE);
-			grid[f][b].setFont(grid[f][b].getFont().deriveFont(Font.BOLD));
-			back_mustard(f, b);
-			edit(f, b);
+	public void up_text(int row){
+		for (int col = 1; col < 12; col++) {
+			grid[row][col].setForeground(Color.BLUE);
+			grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD));
+			back_mustard(row, col);
+			read_only(row, col);
 		}
 		
 	}
-	public void equal_text(int g){
-		for (int c = 1; c < 12; c++) {
-			grid[g][c].setForeground(green1);
-			grid[g][c].setFont(grid[g][c].getFont().deriveFont(Font.BOLD));
-			back_mustard(g, c);
-			edit(g, c);
+	public void equal_text(int row){
+		for (int col = 1; col < 12; col++) {
+			grid[row][col].setForeground(green1);
+			grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD));
+			back_mustard(row, col);
+			read_only(row, col);
 		}
 		
 	}

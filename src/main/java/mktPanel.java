@@ -65,7 +65,7 @@ public class mktPanel extends JApplet {
 	 * symbol row whose symbol is now empty, not only the row that changed. Insertions do nothing,
 	 * so a newly typed symbol keeps its old numbers until a matching FEED arrives.
 	 */
-	class T1 implements DocumentListener {	
+	class SymbolClearListener implements DocumentListener {	
 		int x;
 		
 		
@@ -170,7 +170,7 @@ public class mktPanel extends JApplet {
 	/**
 	 * Pressing Enter in a symbol cell does nothing.
 	 */
-	class T1A implements ActionListener {	
+	class SymbolEnterListener implements ActionListener {	
 		public void actionPerformed(ActionEvent e) {
 			
 		}
@@ -211,7 +211,7 @@ public class mktPanel extends JApplet {
 		grid[x][y].setForeground(Color.WHITE);
 		
 	}
-	public void edit(int x,int y){
+	public void read_only(int x,int y){
 		grid[x][y].setEditable(false);	
 	}
 	
@@ -404,65 +404,65 @@ public void close_edit(int x,int y){
 	    add(grid[1][11]);
 	    
 	    grid[2][0] = new JTextField(" ");
-	    edit(2,0);
+	    read_only(2,0);
 	    grid[2][0].setBackground(mustard);
 	    add(grid[2][0]);
 	    grid[2][0].setFont(grid[2][0].getFont().deriveFont(Font.BOLD));
 	      
 	    grid[2][1] = new JTextField(" ");
-	    edit(2,1);
+	    read_only(2,1);
 	    grid[2][1].setBackground(mustard);
 	    add(grid[2][1]);
 	    grid[2][1].setFont(grid[2][1].getFont().deriveFont(Font.BOLD));
 	    
 	    grid[2][2] = new JTextField(" ");
-	    edit(2,2);
+	    read_only(2,2);
 	    grid[2][2].setBackground(mustard);
 	    add(grid[2][2]);
 	    
 	    grid[2][3] = new JTextField(" ");
-	    edit(2,3);
+	    read_only(2,3);
 	    grid[2][3].setBackground(mustard);
 	    add(grid[2][3]);
 	    
 	     grid[2][4] = new JTextField(" ");
-	    edit(2,4);
+	    read_only(2,4);
 	    grid[2][4].setBackground(mustard);
 	    add(grid[2][4]);
 	    
 	    grid[2][5] = new JTextField(" ");
-	    edit(2,5);
+	    read_only(2,5);
 	    grid[2][5].setBackground(mustard);
 	    add(grid[2][5]);
 	    
 	    grid[2][6] = new JTextField(" ");
-	    edit(2,6);
+	    read_only(2,6);
 	    grid[2][6].setBackground(mustard);
 	    add(grid[2][6]);
 	    
 	      grid[2][7] = new JTextField(" ");
-	    edit(2,7);
+	    read_only(2,7);
 	    grid[2][7].setBackground(mustard);
 	    add(grid[2][7]);
 	    
 	    grid[2][8] = new JTextField(" ");
-	    edit(2,8);
+	    read_only(2,8);
 	    grid[2][8].setBackground(mustard);
 	    add(grid[2][8]);
 	    
 	    grid[2][9] = new JTextField(" ");
-	    edit(2,9);
+	    read_only(2,9);
 	    grid[2][9].setBackground(mustard);
 	    add(grid[2][9]);
 	    
 	    grid[2][10] = new JTextField(" ");
-	    edit(2,10);
+	    read_only(2,10);
 	    grid[2][10].setBackground(mustard);
 	    add(grid[2][10]);
 	    
 	    
 	    grid[2][11] = new JTextField(" ");
-	    edit(2,11);
+	    read_only(2,11);
 	    grid[2][11].setBackground(mustard);
 	    add(grid[2][11]);
 	    
@@ -538,8 +538,8 @@ public void close_edit(int x,int y){
 	    grid[4][0].setDocument(ucd);
 	    // Attached before the setText below. The text is only inserted, so no removeUpdate fires
 	    // on the fresh, empty document.
-	    ucd.addDocumentListener(new T1());
-	    grid[4][0].addActionListener(new T1A());
+	    ucd.addDocumentListener(new SymbolClearListener());
+	    grid[4][0].addActionListener(new SymbolEnterListener());
 	    add(grid[4][0]);
 	    grid[4][0].setText("PTC");
 	    grid[4][0].setFont(grid[4][0].getFont().deriveFont(Font.BOLD));
@@ -583,8 +583,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[5][0] = new JTextField("HUBC");
 	    grid[5][0].setDocument(ucd1);
-	    ucd1.addDocumentListener(new T1());
-	    grid[5][0].addActionListener(new T1A());
+	    ucd1.addDocumentListener(new SymbolClearListener());
+	    grid[5][0].addActionListener(new SymbolEnterListener());
 	    add(grid[5][0]);
 	    grid[5][0].setText("HUBC");
 	    grid[5][0].setFont(grid[5][0].getFont().deriveFont(Font.BOLD));
@@ -628,8 +628,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[6][0] = new JTextField("PSO");
 	    grid[6][0].setDocument(ucd2);
-	    ucd2.addDocumentListener(new T1());
-	    grid[6][0].addActionListener(new T1A());
+	    ucd2.addDocumentListener(new SymbolClearListener());
+	    grid[6][0].addActionListener(new SymbolEnterListener());
 	    add(grid[6][0]);
 	    grid[6][0].setText("PSO");
 	    grid[6][0].setFont(grid[6][0].getFont().deriveFont(Font.BOLD));
@@ -673,8 +673,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[7][0] = new JTextField("FFC");
 	    grid[7][0].setDocument(ucd3);
-	    ucd3.addDocumentListener(new T1());
-	    grid[7][0].addActionListener(new T1A());
+	    ucd3.addDocumentListener(new SymbolClearListener());
+	    grid[7][0].addActionListener(new SymbolEnterListener());
 	    add(grid[7][0]);
 	    grid[7][0].setText("FFC");
 	    grid[7][0].setFont(grid[7][0].getFont().deriveFont(Font.BOLD));
@@ -718,8 +718,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[8][0] = new JTextField("EPCL");
 	    grid[8][0].setDocument(ucd4);
-	    ucd4.addDocumentListener(new T1());
-	    grid[8][0].addActionListener(new T1A());
+	    ucd4.addDocumentListener(new SymbolClearListener());
+	    grid[8][0].addActionListener(new SymbolEnterListener());
 	    add(grid[8][0]);
 	     grid[8][0].setText("EPCL");
 	    grid[8][0].setFont(grid[8][0].getFont().deriveFont(Font.BOLD));
@@ -763,8 +763,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[9][0] = new JTextField("POL");
 	    grid[9][0].setDocument(ucd5);
-	    ucd5.addDocumentListener(new T1());
-	    grid[9][0].addActionListener(new T1A());
+	    ucd5.addDocumentListener(new SymbolClearListener());
+	    grid[9][0].addActionListener(new SymbolEnterListener());
 	    add(grid[9][0]);
 	    grid[9][0].setText("POL");
 	    grid[9][0].setFont(grid[9][0].getFont().deriveFont(Font.BOLD));
@@ -807,8 +807,8 @@ public void close_edit(int x,int y){
 	     
 	    grid[10][0] = new JTextField("PACE");
 	    grid[10][0].setDocument(ucd6);
-	    ucd6.addDocumentListener(new T1());
-	    grid[10][0].addActionListener(new T1A());
+	    ucd6.addDocumentListener(new SymbolClearListener());
+	    grid[10][0].addActionListener(new SymbolEnterListener());
 	    add(grid[10][0]);
 	    grid[10][0].setText("PACE");
 	    grid[10][0].setFont(grid[10][0].getFont().deriveFont(Font.BOLD));
@@ -851,8 +851,8 @@ public void close_edit(int x,int y){
 	   
 	    grid[11][0] = new JTextField("OGDC");
 	    grid[11][0].setDocument(ucd7);
-	    ucd7.addDocumentListener(new T1());
-	    grid[11][0].addActionListener(new T1A());
+	    ucd7.addDocumentListener(new SymbolClearListener());
+	    grid[11][0].addActionListener(new SymbolEnterListener());
 	    add(grid[11][0]);
 	    grid[11][0].setText("OGDC");
 	    grid[11][0].setFont(grid[11][0].getFont().deriveFont(Font.BOLD));
@@ -895,8 +895,8 @@ public void close_edit(int x,int y){
 	  
 	    grid[12][0] = new JTextField("SNGC");
 	    grid[12][0].setDocument(ucd8);
-	    ucd8.addDocumentListener(new T1());
-	    grid[12][0].addActionListener(new T1A());
+	    ucd8.addDocumentListener(new SymbolClearListener());
+	    grid[12][0].addActionListener(new SymbolEnterListener());
 	    add(grid[12][0]);
 	    grid[12][0].setText("SNGC");
 	    grid[12][0].setFont(grid[12][0].getFont().deriveFont(Font.BOLD));
@@ -938,8 +938,8 @@ public void close_edit(int x,int y){
 	  
 	    grid[13][0] = new JTextField("SSGC");
 	    grid[13][0].setDocument(ucd9);
-	    ucd9.addDocumentListener(new T1());
-	    grid[13][0].addActionListener(new T1A());
+	    ucd9.addDocumentListener(new SymbolClearListener());
+	    grid[13][0].addActionListener(new SymbolEnterListener());
 	    add(grid[13][0]);
 	    grid[13][0].setText("SSGC");
 	    grid[13][0].setFont(grid[13][0].getFont().deriveFont(Font.BOLD));
@@ -982,8 +982,8 @@ public void close_edit(int x,int y){
 	   
 	    grid[14][0] = new JTextField("LOTPTA");
 	    grid[14][0].setDocument(ucd10);
-	    ucd10.addDocumentListener(new T1());
-	    grid[14][0].addActionListener(new T1A());
+	    ucd10.addDocumentListener(new SymbolClearListener());
+	    grid[14][0].addActionListener(new SymbolEnterListener());
 	    add(grid[14][0]);
 	    grid[14][0].setText("LOTPTA");
 	    grid[14][0].setFont(grid[14][0].getFont().deriveFont(Font.BOLD));
@@ -1027,8 +1027,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[15][0] = new JTextField("PPL");
 	    grid[15][0].setDocument(ucd11);
-	    ucd11.addDocumentListener(new T1());
-	    grid[15][0].addActionListener(new T1A());
+	    ucd11.addDocumentListener(new SymbolClearListener());
+	    grid[15][0].addActionListener(new SymbolEnterListener());
 	    add(grid[15][0]);
 	    grid[15][0].setText("PPL");
 	    grid[15][0].setFont(grid[15][0].getFont().deriveFont(Font.BOLD));
@@ -1073,8 +1073,8 @@ public void close_edit(int x,int y){
 	    
 	    grid[16][0] = new JTextField("ICI");
 	    grid[16][0].setDocument(ucd12);
-	    ucd12.addDocumentListener(new T1());
-	    grid[16][0].addActionListener(new T1A());
+	    ucd12.addDocumentListener(new SymbolClearListener());
+	    grid[16][0].addActionListener(new SymbolEnterListener());
 	    add(grid[16][0]);
 	    grid[16][0].setText("ICI");
 	    grid[16][0].setFont(grid[16][0].getFont().deriveFont(Font.BOLD));
@@ -1118,8 +1118,8 @@ public void close_edit(int x,int y){
 	   
 	    grid[17][0] = new JTextField("DGKC");
 	    grid[17][0].setDocument(ucd13);
-	    ucd13.addDocumentListener(new T1());
-	    grid[17][0].addActionListener(new T1A());
+	    ucd13.addDocumentListener(new SymbolClearListener());
+	    grid[17][0].addActionListener(new SymbolEnterListener());
 	    add(grid[17][0]);
 	    grid[17][0].setText("DGKC");
 	    grid[17][0].setFont(grid[17][0].getFont().deriveFont(Font.BOLD));
@@ -1164,8 +1164,8 @@ public void close_edit(int x,int y){
 	   
 	    grid[18][0] = new JTextField("FFBL");
 	    grid[18][0].setDocument(ucd14);
-	    ucd14.addDocumentListener(new T1());
-	    grid[18][0].addActionListener(new T1A());
+	    ucd14.addDocumentListener(new SymbolClearListener());
+	    grid[18][0].addActionListener(new SymbolEnterListener());
 	    add(grid[18][0]);
 	    grid[18][0].setText("FFBL");
 	    grid[18][0].setFont(grid[18][0].getFont().deriveFont(Font.BOLD));
@@ -1255,23 +1255,23 @@ public void close_edit(int x,int y){
 		        while ((k = distr.read(buff, 0, buff.length)) > -1){ 
 		            // Only the first k bytes of buff hold data, and only they are decoded, with the
 		            // platform default charset.
-		            String strtemp = rest + new String(buff, 0, k);
-		            rest = strtemp.substring(strtemp.lastIndexOf('*') + 1);
-		            strtemp = strtemp.substring(0, strtemp.length() - rest.length());
-		            System.out.println(strtemp);
+		            String text = rest + new String(buff, 0, k);
+		            rest = text.substring(text.lastIndexOf('*') + 1);
+		            text = text.substring(0, text.length() - rest.length());
+		            System.out.println(text);
 		            // Wire format as parsed here: messages are separated by '*', a message's type
 		            // and payload by '|', and payload fields by ';'. For example
 		            // "FEED|SYM;REG;OPN;...*EXG-STAT|...".
-		            String[] temp = strtemp.split("\\*");
-		            for(int i=0;i<temp.length;i++){ 
+		            String[] records = text.split("\\*");
+		            for(int i=0;i<records.length;i++){ 
 		              try{
-		               String[] temp1 = temp[i].split("\\|");
+		               String[] parts = records[i].split("\\|");
 		              
 			
 				// A FEED payload must have at least 18 ';' fields, because indices up to 17 are
 				// read. Fewer fields throw an out-of-bounds error that ends this message.
-				if(temp1[0].equals("FEED")){
-			      			String[] feed = temp1[1].split(";");
+				if(parts[0].equals("FEED")){
+			      			String[] feed = parts[1].split(";");
 			      			
 			      			// Kept for the next EXG-STAT message, which turns it into the market
 			      			// state text. It is stored before the REG check, so non-REG feeds also
@@ -3217,8 +3217,8 @@ public void close_edit(int x,int y){
 			// Index summary message. stat[5] is the current index, stat[10] the net change,
 			// stat[8] and stat[9] high and low, stat[13] current volume, stat[0] to stat[2]
 			// advancers, decliners and unchanged, as the header cells label them.
-			if(temp1[0].equals("EXG-STAT")){
-			       String[] stat = temp1[1].split(";");
+			if(parts[0].equals("EXG-STAT")){
+			       String[] stat = parts[1].split(";");
 				
 				 // The previous index is derived as current minus net change. For example, 1050 -
 				 // 50 = 1000.
@@ -3332,39 +3332,39 @@ public void close_edit(int x,int y){
 }
 
   /**
-   * Marks row e as down: red bold text, read-only. The back_mustard call repaints the whole symbol
+   * Marks the row as down: red bold text, read-only. The back_mustard call repaints the whole symbol
    * block on each of its 11 passes.
    */
-  public void down_text(int e){
-  	for( int a=1;a<12;a++){
-				grid[e][a].setForeground(Color.RED);
-				grid[e][a].setFont(grid[e][a].getFont().deriveFont(Font.BOLD));
+  public void down_text(int row){
+  	for( int col=1;col<12;col++){
+				grid[row][col].setForeground(Color.RED);
+				grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD));
 				
-					back_mustard(e,a);
-				 	edit(e,a);
+					back_mustard(row,col);
+				 	read_only(row,col);
 				
 			}
 	}
   	/**
   	 * Same as down_text, but blue for an up row.
   	 */
-  	public void up_text(int f){
-  	for( int b=1;b<12;b++){
-				grid[f][b].setForeground(Color.BLUE);
-				grid[f][b].setFont(grid[f][b].getFont().deriveFont(Font.BOLD));
-				back_mustard(f,b);
-				 	edit(f,b);
+  	public void up_text(int row){
+  	for( int col=1;col<12;col++){
+				grid[row][col].setForeground(Color.BLUE);
+				grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD));
+				back_mustard(row,col);
+				 	read_only(row,col);
 			}
 	}
   	/**
   	 * Same as down_text, but green1 for an unchanged row.
   	 */
-  	public void equal_text(int g){
-  	for( int c=1;c<12;c++){
-				grid[g][c].setForeground(green1);
-				grid[g][c].setFont(grid[g][c].getFont().deriveFont(Font.BOLD)); 
-				back_mustard(g,c);
-				 	edit(g,c);
+  	public void equal_text(int row){
+  	for( int col=1;col<12;col++){
+				grid[row][col].setForeground(green1);
+				grid[row][col].setFont(grid[row][col].getFont().deriveFont(Font.BOLD)); 
+				back_mustard(row,col);
+				 	read_only(row,col);
 				
 			}
 	}

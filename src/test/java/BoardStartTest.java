@@ -61,7 +61,7 @@ public class BoardStartTest {
 					Thread.sleep(50);
 				assertArrayEquals(Records.ROW, Records.quote(mkt.grid, 4));
 			}
-			board.clockThread.join();
+			board.readerThread.join();
 			assertEquals("DisConnected", mkt.grid[2][0].getText());
 			SwingUtilities.getWindowAncestor(board).dispose();
 		}
@@ -71,14 +71,14 @@ public class BoardStartTest {
 	public void northwindBoardShowsAFeedRefusedOrResetAsDisConnected() throws Exception {
 		mkt board = northwind();
 		assertEquals("DisConnected", mkt.grid[2][0].getText());
-		assertNull(board.clockThread);
+		assertNull(board.readerThread);
 		SwingUtilities.getWindowAncestor(board).dispose();
 		try (ServerSocket server = feedServer()) {
 			board = northwind();
 			try (Socket feed = server.accept()) {
 				feed.setSoLinger(true, 0);
 			}
-			board.clockThread.join();
+			board.readerThread.join();
 			assertEquals("DisConnected", mkt.grid[2][0].getText());
 			SwingUtilities.getWindowAncestor(board).dispose();
 		}
