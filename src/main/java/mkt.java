@@ -1249,11 +1249,11 @@ public class mkt extends JApplet implements Runnable {
 						// blue above, green at zero. The text must parse as a plain float. Text
 						// with grouping commas, such as "1,234", throws NumberFormatException and
 						// ends this record in the catch block.
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
@@ -1265,13 +1265,13 @@ public class mkt extends JApplet implements Runnable {
 							} 
 							
 								
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 								
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1348,21 +1348,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1430,21 +1430,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1512,21 +1512,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1594,21 +1594,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 						
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1677,21 +1677,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText(feed[11]);
 						
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1760,21 +1760,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText(feed[11]);
 						
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1843,21 +1843,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText(feed[11]);
 						
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1927,21 +1927,21 @@ public class mkt extends JApplet implements Runnable {
 						
 
 						
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2009,21 +2009,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2092,21 +2092,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText(feed[11]);
 						
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2174,21 +2174,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2256,21 +2256,21 @@ public class mkt extends JApplet implements Runnable {
 						} else
 							grid[n][11].setText(feed[11]);
 
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2338,21 +2338,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText("0");
 						} else
 							grid[n][11].setText(feed[11]);
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2420,21 +2420,21 @@ public class mkt extends JApplet implements Runnable {
 							grid[n][11].setText("0");
 						} else
 							grid[n][11].setText(feed[11]);
-						float a = Float.parseFloat(grid[n][10].getText());
+						float netChange = Float.parseFloat(grid[n][10].getText());
 						for (int a1 = 1; a1 < 12; a1++) {
 							grid[n][a1].setEditable(false);
 							grid[n][a1].setBackground(mustard);
-							if (a < 0) {
+							if (netChange < 0) {
 								grid[n][a1].setForeground(Color.RED);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a > 0) {
+							if (netChange > 0) {
 								grid[n][a1].setForeground(Color.BLUE );
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
-							if (a == 0) {
+							if (netChange == 0) {
 								grid[n][a1].setForeground(green1);
 								grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 								grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2463,13 +2463,14 @@ public class mkt extends JApplet implements Runnable {
 			// the error in grid[2][0].
 			if (parts[0].equals("EXG-STAT")) {
 				String[] stat = parts[1].split(";");
-				// cur is stat[5] minus stat[10], and cal_net is the percent change from cur to
-				// stat[5]. For example, with stat[5]=1050 and stat[10]=50, cur is 1000 and cal_net
-				// is (1050/1000 - 1) * 100 = 5. If stat[5] equals stat[10], cur is 0 and the
-				// double division gives Infinity or NaN rather than an exception.
-				double cur = Double.parseDouble(stat[5]) - Double.parseDouble(stat[10]);
-				double cal_net = ((Double.parseDouble(stat[5])/cur) - 1) *100;
-				grid[0][1].setText(myFormatter.format(cur));
+				// prev_index is stat[5] minus stat[10], and cal_net is the percent change from
+				// prev_index to stat[5]. For example, with stat[5]=1050 and stat[10]=50, prev_index
+				// is 1000 and cal_net is (1050/1000 - 1) * 100 = 5. If stat[5] equals stat[10],
+				// prev_index is 0 and the double division gives Infinity or NaN rather than an
+				// exception.
+				double prev_index = Double.parseDouble(stat[5]) - Double.parseDouble(stat[10]);
+				double cal_net = ((Double.parseDouble(stat[5])/prev_index) - 1) *100;
+				grid[0][1].setText(myFormatter.format(prev_index));
 				grid[0][3].setText(myFormatter.format(Double.parseDouble(stat[5])));
 				grid[0][5].setText(myFormatter.format(Double.parseDouble(stat[10])));
 				grid[0][7].setText(myFormatter.format(cal_net));
@@ -2477,17 +2478,17 @@ public class mkt extends JApplet implements Runnable {
 				grid[0][11].setText(myFormatter.format(Double.parseDouble(stat[9])));
 				// The three comparisons are exclusive except for NaN, which matches none and
 				// leaves the earlier colours in place.
-				if (Double.parseDouble(stat[5]) > cur) {
+				if (Double.parseDouble(stat[5]) > prev_index) {
 					grid[0][3].setForeground(Color.BLUE);
 					grid[0][5].setForeground(Color.BLUE);
 					grid[0][7].setForeground(Color.BLUE);
 				}
-				if (Double.parseDouble(stat[5]) < cur) {
+				if (Double.parseDouble(stat[5]) < prev_index) {
 					grid[0][3].setForeground(Color.RED);
 					grid[0][5].setForeground(Color.RED);
 					grid[0][7].setForeground(Color.RED);
 				}
-				if (Double.parseDouble(stat[5]) == cur) {
+				if (Double.parseDouble(stat[5]) == prev_index) {
 					grid[0][3].setForeground(green1);
 					grid[0][5].setForeground(green1);
 					grid[0][7].setForeground(green1);

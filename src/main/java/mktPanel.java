@@ -1373,7 +1373,7 @@ public void close_edit(int x,int y){
 			      		// Net change (column 10) decides the colour of the whole row: below zero
 			      		// is red, above zero is blue, exactly zero is green1. It is read before
 			      		// the loop reformats column 10.
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						// Every column 1..11 must have been set from raw feed text above. The
 						// reparse below cannot read text that already holds grouping commas; for
 						// example, "12,345.68" makes parseDouble throw.
@@ -1381,20 +1381,20 @@ public void close_edit(int x,int y){
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							// With "###,###.##", 12345.678 is shown as "12,345.68" and 5.0 as "5".
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1513,24 +1513,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1640,24 +1640,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1767,24 +1767,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -1895,24 +1895,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2022,24 +2022,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2149,24 +2149,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2276,24 +2276,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2403,24 +2403,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2530,24 +2530,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2657,24 +2657,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2784,24 +2784,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -2911,24 +2911,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -3038,24 +3038,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -3166,24 +3166,24 @@ public void close_edit(int x,int y){
 			      			grid[n][11].setText(feed[11]);
 			      		}
 			      		
-			      		float a = Float.parseFloat(grid[n][10].getText());
+			      		float netChange = Float.parseFloat(grid[n][10].getText());
 						for(int a1=1;a1<12;a1++){ 
 						grid[n][a1].setEditable(false);
 					    grid[n][a1].setBackground(mustard);	
 					    
-					    	if(a<0){ 
+					    	if(netChange<0){ 
 							grid[n][a1].setForeground(Color.RED);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a>0){ 
+							if(netChange>0){ 
 							grid[n][a1].setForeground(Color.BLUE);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
 							}
 
-							if(a==0){ 
+							if(netChange==0){ 
 							grid[n][a1].setForeground(green1);
 							grid[n][a1].setFont(grid[n][a1].getFont().deriveFont(Font.BOLD));
 							grid[n][a1].setText(myFormatter.format(Double.parseDouble(grid[n][a1].getText())));
@@ -3222,19 +3222,19 @@ public void close_edit(int x,int y){
 				
 				 // The previous index is derived as current minus net change. For example, 1050 -
 				 // 50 = 1000.
-				 double cur = Double.parseDouble(stat[5]) - Double.parseDouble(stat[10]);
+				 double prev_index = Double.parseDouble(stat[5]) - Double.parseDouble(stat[10]);
 				 double cal_net = Double.parseDouble(stat[5]);    
 				      // Percent change = (current / previous - 1) * 100. With 1050 and 1000 this
 				      // gives 5. A previous of 0 yields Infinity in double arithmetic, not an
 				      // exception.
-				      cal_net = cal_net/cur; 
+				      cal_net = cal_net/prev_index; 
 				      cal_net -= 1;
 				      cal_net *= 100;
 				      
 				
 				
 					
-					grid[0][1].setText(myFormatter.format(cur));
+					grid[0][1].setText(myFormatter.format(prev_index));
 					grid[0][3].setText(myFormatter.format(Double.parseDouble(stat[5])));
 				 	grid[0][5].setText(myFormatter.format(Double.parseDouble(stat[10])));
 				 	grid[0][7].setText(myFormatter.format(cal_net));
@@ -3245,17 +3245,17 @@ public void close_edit(int x,int y){
 				 	// Comparing current with the derived previous is the same as testing the sign
 				 	// of stat[10]. These index cells use Color.GREEN, while symbol rows use
 				 	// green1.
-				 	if(Double.parseDouble(stat[5])>cur){
+				 	if(Double.parseDouble(stat[5])>prev_index){
 					grid[0][3].setForeground(Color.BLUE);
 					grid[0][5].setForeground(Color.BLUE);
 					grid[0][7].setForeground(Color.BLUE);
 					}
-		  			if(Double.parseDouble(stat[5])<cur){
+		  			if(Double.parseDouble(stat[5])<prev_index){
 					grid[0][3].setForeground(Color.RED);
 					grid[0][5].setForeground(Color.RED);
 					grid[0][7].setForeground(Color.RED);
 					}
-					if(Double.parseDouble(stat[5])==cur){
+					if(Double.parseDouble(stat[5])==prev_index){
 					grid[0][3].setForeground(Color.GREEN);
 					grid[0][5].setForeground(Color.GREEN);
 					grid[0][7].setForeground(Color.GREEN);
